@@ -17,7 +17,7 @@ public class GreenZone implements IZone
     }
 
     /**
-     * Column borders measure from line start to word start and from word end to line end.
+     * Column borders measure from line start to word start and from line start to word end.
      */
     public GreenZone(StreamedDocument sd, ZoneReverseIndex index, TagMatch match, int column_zone)
     {
@@ -30,8 +30,8 @@ public class GreenZone implements IZone
         DocumentArea origin = sd.getWordAreaAt(offset);
 
         int leftBorderInLine = origin.getStart() - lineArea.getStart();
-        int rightBorderInLine = lineArea.getEnd() - origin.getEnd();
-        // Example: line 100..160, word 120..125, zone 10 gives left 20, right 35, min 10, max 45.
+        int rightBorderInLine = origin.getEnd() - lineArea.getStart();
+        // Example: line 100..160, word 120..125, zone 10 gives left 20, right 25, min 10, max 35.
         this.mincolumn = Math.max(0, leftBorderInLine - column_zone);
         this.maxcolumn = Math.min(lineArea.getEnd() - lineArea.getStart(), rightBorderInLine + column_zone);
     }
@@ -48,7 +48,7 @@ public class GreenZone implements IZone
             DocumentArea origin = this.document.getWordAreaAt(offset);
 
             int leftBorderInLine = origin.getStart() - lineArea.getStart();
-            int rightBorderInLine = lineArea.getEnd() - origin.getEnd();
+            int rightBorderInLine = origin.getEnd() - lineArea.getStart();
             // The candidate counts when its column borders overlap the zone's range.
             if (this.mincolumn >= rightBorderInLine || this.maxcolumn <= leftBorderInLine) continue;
             return true;

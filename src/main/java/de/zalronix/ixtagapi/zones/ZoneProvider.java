@@ -73,10 +73,6 @@ public class ZoneProvider
         return this.reverseIndex.candidates(word);
     }
 
-    /**
-     * The index caches by word alone, so a later call with another maxdistance returns the first
-     * result.
-     */
     public Iterable<DocumentArea> candidatesLevenshteinDistance(String word, int maxdistance)
     {
         return this.reverseIndex.candidatesLevenshteinDistance(word, maxdistance);

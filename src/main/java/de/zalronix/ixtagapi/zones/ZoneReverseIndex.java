@@ -52,13 +52,14 @@ public class ZoneReverseIndex
     }
 
     /**
-     * The query word is not lowercased, so case differences count as edits and each casing is
-     * cached separately.
+     * The query word is lowercased like the keys, so case differences do not count as edits.
      */
     public Iterable<DocumentArea> candidatesLevenshteinDistance(String word, int distance)
     {
-        // Results are cached per word.
-        if (this.levenshtein.containsKey(word)) return this.levenshtein.get(word);
+        word = word.toLowerCase();
+        // Results are cached per word and distance.
+        String key = word + " " + distance;
+        if (this.levenshtein.containsKey(key)) return this.levenshtein.get(key);
         List<DocumentArea> result = new ArrayList<>();
 
         for (String saved : this.map.keySet())
@@ -74,7 +75,7 @@ public class ZoneReverseIndex
             result.addAll(list);
         }
 
-        this.levenshtein.put(word, result);
+        this.levenshtein.put(key, result);
         return result;
     }
 }
