@@ -1,5 +1,6 @@
 package de.zalronix.ixtagapi.domain;
 
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 
@@ -121,6 +122,22 @@ public class IXTSettingsDTO implements Serializable {
 	}
 
 	public IXTSettingsDTO() {
+	}
+
+	/**
+	 * @param listener
+	 *            the listener to notify of property changes
+	 */
+	public void addPropertyChangeListener(PropertyChangeListener listener) {
+		props.addPropertyChangeListener(listener);
+	}
+
+	/**
+	 * @param listener
+	 *            the listener to notify no more
+	 */
+	public void removePropertyChangeListener(PropertyChangeListener listener) {
+		props.removePropertyChangeListener(listener);
 	}
 
 	public int getCategorizer() {
