@@ -14,8 +14,7 @@ import de.zalronix.contex.interfaces.document.StreamedDocument;
 import de.zalronix.contex.interfaces.extag.TagMatch;
 import de.zalronix.contex.module.CXClientModule;
 import de.zalronix.contex.module.ModuleType;
-import de.zalronix.contex.module.manager.ServiceRegistry;
-import de.zalronix.contex.service.ContexServiceLocator;
+import de.zalronix.contex.module.host.ModuleHost;
 import de.zalronix.ixtag.server.InMemoryPersistorService;
 import de.zalronix.ixtagapi.IXTCategorizer;
 import de.zalronix.ixtagapi.IXTFeatureVector;
@@ -38,7 +37,6 @@ import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.context.support.GenericApplicationContext;
 import org.springframework.remoting.rmi.RmiServiceExporter;
 
 public class IXTagPersistorClientTest {
@@ -95,12 +93,7 @@ public class IXTagPersistorClientTest {
         server = InMemoryPersistorService.export(port);
         System.setProperty("ixtag.service.url", "rmi://localhost:" + port + "/ixtagService");
 
-        final GenericApplicationContext common = new GenericApplicationContext();
-        common.refresh();
-        final ServiceRegistry registry = new ServiceRegistry();
-        ContexServiceLocator.setServiceRegistry(registry);
-        final CXClientModule module = new IXTPersistorClientModule();
-        module.initialize(common, registry);
+        final CXClientModule module = ModuleHost.startModule();
         assertEquals("iXTag", module.getModuleName());
         assertEquals(ModuleType.Service, module.getModuleType());
         client = new IXTagPersistorClient();

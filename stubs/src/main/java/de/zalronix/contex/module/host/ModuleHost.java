@@ -19,13 +19,21 @@ public final class ModuleHost {
     private ModuleHost() {
     }
 
-    public static void main(final String[] args) throws Exception {
+    /**
+     * The host's part: a common context, a registry handed to the locator, the module started.
+     */
+    public static CXClientModule startModule() {
         final GenericApplicationContext common = new GenericApplicationContext();
         common.refresh();
         final ServiceRegistry registry = new ServiceRegistry();
         ContexServiceLocator.setServiceRegistry(registry);
         final CXClientModule module = new IXTPersistorClientModule();
         module.initialize(common, registry);
+        return module;
+    }
+
+    public static void main(final String[] args) throws Exception {
+        final CXClientModule module = startModule();
         System.out.println("Module " + module.getModuleName() + " (" + module.getModuleType() + ") initialized");
 
         final IXTagPersistorClient client = new IXTagPersistorClient();
