@@ -13,6 +13,7 @@ import org.springframework.remoting.rmi.RmiServiceExporter;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -55,14 +56,18 @@ public class InMemoryPersistorService implements IXTagPersistorService {
         Thread.currentThread().join();
     }
 
-    private static TagCategoryCollectionDTO withoutDocument(final IXTDocumentCollectionDTO collection) {
-        final TagCategoryCollectionDTO copy = new TagCategoryCollectionDTO(collection.getTagMatches());
-        copy.setId(collection.getId());
-        copy.setDocumentTitle(collection.getDocumentTitle());
-        copy.setIdentifier(collection.getIdentifier());
-        copy.setTest(collection.getTest());
-        copy.setTypeofmatch(collection.getTypeofmatch());
-        return copy;
+    private static List<TagCategoryCollectionDTO> withoutDocuments(final Collection<IXTDocumentCollectionDTO> collections) {
+        final List<TagCategoryCollectionDTO> result = new ArrayList<>();
+        for (final IXTDocumentCollectionDTO collection : collections) {
+            final TagCategoryCollectionDTO copy = new TagCategoryCollectionDTO(collection.getTagMatches());
+            copy.setId(collection.getId());
+            copy.setDocumentTitle(collection.getDocumentTitle());
+            copy.setIdentifier(collection.getIdentifier());
+            copy.setTest(collection.getTest());
+            copy.setTypeofmatch(collection.getTypeofmatch());
+            result.add(copy);
+        }
+        return result;
     }
 
     public synchronized IXTDocumentCollectionDTO loadById(final long id) {
@@ -82,19 +87,11 @@ public class InMemoryPersistorService implements IXTagPersistorService {
     }
 
     public synchronized List<TagCategoryCollectionDTO> loadAll() {
-        final List<TagCategoryCollectionDTO> result = new ArrayList<>();
-        for (final IXTDocumentCollectionDTO collection : collections.values()) {
-            result.add(withoutDocument(collection));
-        }
-        return result;
+        return withoutDocuments(collections.values());
     }
 
     public synchronized List<TagCategoryCollectionDTO> loadTagCategoryCollectionByIdentifierWOD(final String identifier) {
-        final List<TagCategoryCollectionDTO> result = new ArrayList<>();
-        for (final IXTDocumentCollectionDTO collection : loadTagCategoryCollectionByIdentifier(identifier)) {
-            result.add(withoutDocument(collection));
-        }
-        return result;
+        return withoutDocuments(loadTagCategoryCollectionByIdentifier(identifier));
     }
 
     public synchronized List<IXTDocumentCollectionDTO> loadTagCategoryCollectionByIdentifier(final String identifier) {
