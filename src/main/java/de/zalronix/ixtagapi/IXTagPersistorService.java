@@ -62,7 +62,7 @@ public interface IXTagPersistorService {
     /**
      * Unlike the WOD variant, this returns the collections together with their documents.
      */
-    public List<IXTDocumentCollectionDTO> loadTagCategoryCollectionByIdentifier(final String string);
+    public List<IXTDocumentCollectionDTO> loadTagCategoryCollectionByIdentifier(final String identifier);
 
     public void saveSettings(final IXTSettingsDTO settingsDTO);
 

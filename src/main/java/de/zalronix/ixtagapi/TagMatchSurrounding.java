@@ -48,8 +48,8 @@ public class TagMatchSurrounding {
         this.valid = valid;
     }
 
-    public void setVectorDescription(String string) {
-        this.vectorDescription = string;
+    public void setVectorDescription(String vectorDescription) {
+        this.vectorDescription = vectorDescription;
     }
 
     public String getVectorDescription() {

@@ -51,12 +51,12 @@ public class IXTagPersistorClient implements IXTagPersistorService {
         return delegate.saveCategoryTagMatch(categoryTagMatch);
     }
 
-    public List<TagCategoryCollectionDTO> loadTagCategoryCollectionByIdentifierWOD(String string) {
-        return delegate.loadTagCategoryCollectionByIdentifierWOD(string);
+    public List<TagCategoryCollectionDTO> loadTagCategoryCollectionByIdentifierWOD(String identifier) {
+        return delegate.loadTagCategoryCollectionByIdentifierWOD(identifier);
     }
 
-    public IXTCategorizerDTO loadCategorizerByIdentifier(String string) {
-        return delegate.loadCategorizerByIdentifier(string);
+    public IXTCategorizerDTO loadCategorizerByIdentifier(String identifier) {
+        return delegate.loadCategorizerByIdentifier(identifier);
     }
 
     public Long save(IXTCategorizerDTO categorizer) {
@@ -67,8 +67,8 @@ public class IXTagPersistorClient implements IXTagPersistorService {
         delegate.delete(categorizer);
     }
 
-    public List<IXTDocumentCollectionDTO> loadTagCategoryCollectionByIdentifier(String string) {
-        return delegate.loadTagCategoryCollectionByIdentifier(string);
+    public List<IXTDocumentCollectionDTO> loadTagCategoryCollectionByIdentifier(String identifier) {
+        return delegate.loadTagCategoryCollectionByIdentifier(identifier);
     }
 
     /**
@@ -76,15 +76,15 @@ public class IXTagPersistorClient implements IXTagPersistorService {
      * missing DTO and a DTO without a categorizer raise the same RuntimeException. A null provider
      * result comes back as an empty list.
      */
-    public List<IXTTagMatch> detectTagMatches(String string, CDocument clDocument, IXTTagMatchProvider provider) throws Exception {
-        IXTCategorizerDTO dt = loadCategorizerByIdentifier(string);
-        if (dt == null) {
+    public List<IXTTagMatch> detectTagMatches(String identifier, CDocument document, IXTTagMatchProvider provider) throws Exception {
+        IXTCategorizerDTO categorizerDTO = loadCategorizerByIdentifier(identifier);
+        if (categorizerDTO == null) {
             throw new RuntimeException("Could not find trained categorizer!");
         }
-        IXTCategorizer categorizer = dt.getCategorizer();
+        IXTCategorizer categorizer = categorizerDTO.getCategorizer();
         if (categorizer != null) {
 
-            List<IXTTagMatch> matches = provider.createValidTagMatches(clDocument, categorizer);
+            List<IXTTagMatch> matches = provider.createValidTagMatches(document, categorizer);
             // Collections.emptyList is immutable, so callers must not add to the returned list
             // when it is empty.
             return matches == null ? Collections.<IXTTagMatch>emptyList() : matches;

@@ -170,10 +170,10 @@ public class IXTSettingsDTO implements Serializable {
 		props.firePropertyChange("evaluator", old, evaluator);
 	}
 
-	public void setSkipReduceVector(boolean b) {
+	public void setSkipReduceVector(boolean skipReduceVector) {
 		boolean old = this.skipReduceVector;
-		this.skipReduceVector = b;
-		props.firePropertyChange("skipReduceVector", old, b);
+		this.skipReduceVector = skipReduceVector;
+		props.firePropertyChange("skipReduceVector", old, skipReduceVector);
 	}
 
 	public boolean getSkipReduceVector() {
