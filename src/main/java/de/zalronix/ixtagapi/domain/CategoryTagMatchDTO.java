@@ -12,8 +12,7 @@ public class CategoryTagMatchDTO implements Serializable {
 	private static final long serialVersionUID = 5305968335854407517L;
 
 	/**
-	 * Values for changedby. A new instance reads as IMPORT_CHANGED because the field defaults to
-	 * 0.
+	 * Values for changedby. A new instance reads as IMPORT_CHANGED.
 	 */
 	public static final int IMPORT_CHANGED = 0;
 	public static final int USER_CHANGED = 1;
@@ -31,7 +30,7 @@ public class CategoryTagMatchDTO implements Serializable {
 	/**
 	 * Meant to hold one of the *_CHANGED constants, but the setter accepts any int.
 	 */
-	private int changedby = 0;
+	private int changedby = IMPORT_CHANGED;
 
 	/**
 	 * Long rather than long, so an id that was never set stays null instead of 0.

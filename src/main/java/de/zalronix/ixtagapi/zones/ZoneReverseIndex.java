@@ -68,11 +68,10 @@ public class ZoneReverseIndex
             if (saved.length() <= 2) continue;
             // The length difference is a lower bound on the edit distance, so this skips the
             // costly computation.
-            if ((Math.abs(saved.length()-word.length())) > distance) continue;
+            if (Math.abs(saved.length()-word.length()) > distance) continue;
             int delta = LevenshteinDistance.getDamerauLevenshteinDistance(word, saved);
             if (delta > distance) continue;
-            List<DocumentArea> list = this.map.get(saved.toLowerCase());
-            result.addAll(list);
+            result.addAll(this.map.get(saved));
         }
 
         this.levenshtein.put(key, result);
